@@ -1,9 +1,8 @@
 package valvobex.drstein.com.healthmaintenancevisits;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -33,11 +32,13 @@ public class HomeScreenTest {
         assertEquals("Health Maintenance Visits", title(activity));
 
         String[] tabs = {"Health Maint", "Disclaimer", "About App", "References", "More Apps"};
+        int[] icons = {R.drawable.ic_home, R.drawable.ic_disclaimer, R.drawable.ic_about_app,
+                R.drawable.ic_reference, R.drawable.ic_more_apps};
         assertEquals(tabs.length, activity.tabLayout.getTabCount());
         for (int i = 0; i < tabs.length; i++) {
             TabLayout.Tab tab = activity.tabLayout.getTabAt(i);
             assertEquals(tabs[i], tab.getText().toString());
-            assertNotNull(tabs[i], tab.getIcon());
+            assertEquals(tabs[i], icons[i], shadowOf(tab.getIcon()).getCreatedFromResId());
         }
 
         assertTrue(activity.healthMainHomeViewPagerAdapter.getItem(0) instanceof HealthMaintainanceVisitsHome);
