@@ -18,6 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
+    /** The home grid's buttons in the order of their numbers, and the title each one's page gets. */
+    static final int[] GRID_IDS = {R.id.birth_to_4, R.id.mos_6_to_18, R.id.mos_24_to_10_yrs, R.id.teens_to_19_yrs,
+            R.id.yrs_20_to_80, R.id.prenatal_initial_20_weeks, R.id.prenatal_24_to_41_weeks,
+            R.id.elaboration_on_grid_content, R.id.review_of_health_maint_principles,
+            R.id.full_health_maint_lecture_online};
+    static final String[] GRID_TITLES = {"Birth to 4 Months", "6 to 18 Months", "24 Months to 10 Years",
+            "Tweens & Teens", "Adults", "Prenatal Visit Initial to 20 wks", "Prenatal Visit 24 wks to delivery",
+            "Supplemental Info", "About health maint visits", "Full Lecture Video"};
+
     static HomeScreen start() {
         return Robolectric.buildActivity(HomeScreen.class).setup().get();
     }
@@ -42,16 +51,9 @@ public class HomeScreenTest {
         }
 
         assertTrue(activity.healthMainHomeViewPagerAdapter.getItem(0) instanceof HealthMaintainanceVisitsHome);
-        int[] ids = {R.id.birth_to_4, R.id.mos_6_to_18, R.id.mos_24_to_10_yrs, R.id.teens_to_19_yrs,
-                R.id.yrs_20_to_80, R.id.prenatal_initial_20_weeks, R.id.prenatal_24_to_41_weeks,
-                R.id.elaboration_on_grid_content, R.id.review_of_health_maint_principles,
-                R.id.full_health_maint_lecture_online};
-        String[] words = {"Birth to 4 Months", "6 to 18 Months", "24 Months to 10 Years", "Tweens & Teens",
-                "Adults", "Prenatal Visit Initial to 20 wks", "Prenatal Visit 24 wks to delivery",
-                "Supplemental Info", "About health maint visits", "Full Lecture Video"};
-        for (int i = 0; i < ids.length; i++) {
-            Button button = activity.findViewById(ids[i]);
-            assertEquals(words[i], button.getText().toString());
+        for (int i = 0; i < GRID_IDS.length; i++) {
+            Button button = activity.findViewById(GRID_IDS[i]);
+            assertEquals(GRID_TITLES[i], button.getText().toString());
         }
     }
 
