@@ -22,6 +22,11 @@ public class HomeScreen extends AppCompatActivity   {
      * page opened from supplemental_info (numbers 9 to 12) is shown.
      */
     private boolean isExit = true, secondLevelChildOpen = false;
+    /**
+     * Button number of the page in tab 0, 0 for the home grid. It is saved so that a recreated
+     * activity, such as after a rotation, opens that page again with its title and back.
+     */
+    private int openPageNumber = 0;
 
     Fragment mHealthMaintainanceVisitsHome, mDisclaimer, mAboutApp, mReferences, mMoreApps,
             birthTo4MonthsFragment, mos_6_to_18Fragment, mos_24_to_10_yrsFragment, teens_to_19_yrsFragment,
@@ -79,6 +84,15 @@ public class HomeScreen extends AppCompatActivity   {
         tabLayout.setupWithViewPager(viewPager);
 
         setUpTabLayout();
+        if (savedInstanceState != null && savedInstanceState.getInt("openPageNumber") != 0) {
+            homeScreenButtonClickAdapterModification(savedInstanceState.getInt("openPageNumber"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("openPageNumber", openPageNumber);
     }
 
     /**
@@ -88,6 +102,7 @@ public class HomeScreen extends AppCompatActivity   {
      */
     public void homeScreenButtonClickAdapterModification(int ButtonNumber) {
         isExit = false;
+        openPageNumber = ButtonNumber;
         viewPager.setPagingEnabled(false);
 
         if (ButtonNumber == 1) {
@@ -198,6 +213,7 @@ public class HomeScreen extends AppCompatActivity   {
                 getSupportActionBar().setTitle("Supplemental Info");
                 setUpTabLayout();
                 secondLevelChildOpen = false;
+                openPageNumber = 8;
             } else {
                 if (isExit) {
                     super.onBackPressed();
@@ -208,6 +224,7 @@ public class HomeScreen extends AppCompatActivity   {
                     getSupportActionBar().setTitle("Health Maintenance Visits");
                     setUpTabLayout();
                     isExit = true;
+                    openPageNumber = 0;
                     // Swiping between tabs is allowed again only once the home grid is back in tab
                     // 0.
                     viewPager.setPagingEnabled(true);

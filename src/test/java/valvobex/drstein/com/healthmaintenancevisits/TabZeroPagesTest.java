@@ -14,13 +14,16 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Pages swapped into tab 0 from the home grid, and the hand-made back that leaves them. */
 @RunWith(RobolectricTestRunner.class)
 public class TabZeroPagesTest {
 
-    private final HomeScreen activity = HomeScreenTest.start();
+    private final ActivityController<HomeScreen> controller = Robolectric.buildActivity(HomeScreen.class).setup();
+    private HomeScreen activity = controller.get();
 
     private Fragment tabZero() {
         return activity.healthMainHomeViewPagerAdapter.getItem(0);
@@ -52,6 +55,19 @@ public class TabZeroPagesTest {
             open(ids[i], titles[i], pages[i]);
             back("Supplemental Info", supplemental_info.class);
         }
+        back("Health Maintenance Visits", HealthMaintainanceVisitsHome.class);
+    }
+
+    @Test
+    public void rotationKeepsTheOpenPageAndItsBack() {
+        open(R.id.elaboration_on_grid_content, "Supplemental Info", supplemental_info.class);
+        open(R.id.Well_Tweens_and_Teens, "Teens Supplemental Info", teens_supplemental_info.class);
+        activity = controller.recreate().get();
+        assertEquals("Teens Supplemental Info", HomeScreenTest.title(activity));
+        assertEquals(teens_supplemental_info.class, tabZero().getClass());
+        swipeLeft();
+        assertEquals(0, activity.viewPager.getCurrentItem());
+        back("Supplemental Info", supplemental_info.class);
         back("Health Maintenance Visits", HealthMaintainanceVisitsHome.class);
     }
 
