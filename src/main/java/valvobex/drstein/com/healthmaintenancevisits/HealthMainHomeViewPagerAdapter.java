@@ -54,11 +54,11 @@ public class HealthMainHomeViewPagerAdapter extends FragmentStatePagerAdapter {
      * Removes at index but always inserts at 0, so the other tabs keep their places only when
      * index is 0, as every caller passes.
      */
-    public void modifyAdapter(int index, Fragment birthTo4MonthsFragment, String title) {
+    public void modifyAdapter(int index, Fragment fragment, String title) {
         HealthMainHomeFragments.remove(index);
         TabTitles.remove(index);
 
-        HealthMainHomeFragments.add(0,birthTo4MonthsFragment);
+        HealthMainHomeFragments.add(0,fragment);
         TabTitles.add(0,title);
 
         notifyDataSetChanged();
