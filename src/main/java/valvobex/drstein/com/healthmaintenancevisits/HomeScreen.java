@@ -39,11 +39,11 @@ public class HomeScreen extends AppCompatActivity   {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_screen);
 
-        tabLayout = (TabLayout) findViewById(R.id.health_maintainance_tablayout);
-        viewPager = (NoSwipeViewPager) findViewById(R.id.health_maintainance_viewpager);
+        tabLayout = findViewById(R.id.health_maintainance_tablayout);
+        viewPager = findViewById(R.id.health_maintainance_viewpager);
         healthMainHomeViewPagerAdapter = new HealthMainHomeViewPagerAdapter(getSupportFragmentManager());
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Health Maintenance Visits");
 
